@@ -13,6 +13,7 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.items.IItemHandler;
+import net.neoforged.neoforge.items.IItemHandlerModifiable;
 import net.neoforged.neoforge.items.ItemStackHandler;
 import net.neoforged.neoforge.items.SlotItemHandler;
 
@@ -53,5 +54,17 @@ public class DisenchantGUIMenu extends AbstractContainerMenu {
 	@Override
 	public ItemStack quickMoveStack(Player player, int index) {
 		return ItemStack.EMPTY;
+	}
+
+	@Override
+	public void removed(Player player) {
+		super.removed(player);
+		if (!world.isClientSide()) {
+			for (int i = 0; i < internal.getSlots(); i++) {
+				player.getInventory().placeItemBackInInventory(internal.getStackInSlot(i));
+				if (internal instanceof IItemHandlerModifiable ihm)
+					ihm.setStackInSlot(i, ItemStack.EMPTY);
+			}
+		}
 	}
 }
