@@ -1,5 +1,9 @@
 package net.mcreator.survivalcraft.procedures;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import it.unimi.dsi.fastutil.objects.Object2IntMap;
 
 import net.minecraft.core.Holder;
@@ -19,6 +23,8 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 @EventBusSubscriber
 public class NightvisiontickProcedure {
+	// Players whose helmet gives them night vision
+	private static final Set<Player> HELMET_WEARERS = Collections.newSetFromMap(new WeakHashMap<>());
 
 	@SubscribeEvent
 	public static void onPlayerTick(PlayerTickEvent.Post event) {
@@ -45,13 +51,17 @@ public class NightvisiontickProcedure {
 				.wrapAsHolder(BuiltInRegistries.MOB_EFFECT.get(ResourceLocation.withDefaultNamespace("night_vision")));
 
 		if (hasNightVision) {
+			HELMET_WEARERS.add(player);
 			// Renew the effect before it runs low
 			MobEffectInstance currentEffect = player.getEffect(nightVisionEffect);
 			if (currentEffect == null || currentEffect.getDuration() < 220) {
 				player.addEffect(new MobEffectInstance(nightVisionEffect, 240, 0, false, false, true));
 			}
-		} else {
-			player.removeEffect(nightVisionEffect);
+		} else if (HELMET_WEARERS.remove(player)) {
+			// Take away only the night vision that the helmet gave, not a longer one from a potion
+			MobEffectInstance currentEffect = player.getEffect(nightVisionEffect);
+			if (currentEffect != null && currentEffect.getDuration() <= 240)
+				player.removeEffect(nightVisionEffect);
 		}
 	}
 }
